@@ -1,0 +1,26 @@
+package org.dorsavan.moraygiftpackage.network;
+
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+
+public class NetworkHandler {
+    /**
+     * Payload id; TYPE in OpenGiftScreenPacket is built from it, so both sides must use the same
+     * namespace and path.
+     */
+    public static final ResourceLocation OPEN_GIFT_SCREEN = ResourceLocation.fromNamespaceAndPath("moraygiftpackage", "open_gift_screen");
+
+    public static void register(RegisterPayloadHandlersEvent event) {
+        // Version "1" is compared between client and server, so change it whenever this payload's
+        // wire format changes.
+        final PayloadRegistrar registrar = event.registrar("1");
+        // Registered for the server-to-client direction, so the handler runs on the receiving
+        // client.
+        registrar.playToClient(
+                OpenGiftScreenPacket.TYPE,
+                OpenGiftScreenPacket.STREAM_CODEC,
+                (packet, context) -> OpenGiftScreenPacket.handle(packet, context)
+        );
+    }
+}

@@ -23,6 +23,7 @@ import org.dorsavan.moraygiftpackage.block.GiftBlockEntity;
 import org.dorsavan.moraygiftpackage.config.ModConfig;
 import org.dorsavan.moraygiftpackage.container.GiftContainerMenu;
 import org.dorsavan.moraygiftpackage.item.GiftItem;
+import org.dorsavan.moraygiftpackage.network.NetworkHandler;
 
 /**
  * Mod entry point; registers the gift block, its block entity, item, menu and creative tab under
@@ -91,6 +92,7 @@ public class MorayGiftPackage {
 
         modBus.addListener(this::commonSetup);
         modBus.addListener(this::addCreativeTabItems);
+        modBus.addListener(NetworkHandler::register);
 
         // Config is registered against this mod's container, so it must run in the constructor
         // while the container is at hand.

@@ -12,7 +12,7 @@ import org.dorsavan.moraygiftpackage.MorayGiftPackage;
  * Client-only: screen classes must not load on a dedicated server.
  */
 @OnlyIn(Dist.CLIENT)
-@EventBusSubscriber(modid = MorayGiftPackage.MOD_ID, value = Dist.CLIENT)
+@EventBusSubscriber(modid = MorayGiftPackage.MOD_ID, value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class ClientModEvents {
 
     @SubscribeEvent

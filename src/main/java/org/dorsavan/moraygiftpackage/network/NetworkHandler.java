@@ -15,9 +15,9 @@ public class NetworkHandler {
         // Version "1" is compared between client and server, so change it whenever this payload's
         // wire format changes.
         final PayloadRegistrar registrar = event.registrar("1");
-        // Registered for the server-to-client direction, so the handler runs on the receiving
-        // client.
-        registrar.playToClient(
+        // Registered for the client-to-server direction, so the handler runs on the server for the
+        // player who sent it.
+        registrar.playToServer(
                 OpenGiftScreenPacket.TYPE,
                 OpenGiftScreenPacket.STREAM_CODEC,
                 (packet, context) -> OpenGiftScreenPacket.handle(packet, context)

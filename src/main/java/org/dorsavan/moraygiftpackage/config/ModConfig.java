@@ -1,20 +1,21 @@
 package org.dorsavan.moraygiftpackage.config;
 
-import net.minecraftforge.common.ForgeConfigSpec;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.neoforge.common.ModConfigSpec;
 
-public class MorayConfig {
-    public static ForgeConfigSpec COMMON_CONFIG;
+public class ModConfig {
+    public static ModConfigSpec COMMON_CONFIG;
 
     // Categories
     public static final String CATEGORY_GENERAL = "general";
 
     // General settings
-    public static ForgeConfigSpec.IntValue GIFT_BASE_DISCOUNT;
-    public static ForgeConfigSpec.IntValue MAX_GIFT_DISCOUNT;
+    public static ModConfigSpec.IntValue GIFT_BASE_DISCOUNT;
+    public static ModConfigSpec.IntValue MAX_GIFT_DISCOUNT;
 
     static {
 
-        ForgeConfigSpec.Builder builder = new ForgeConfigSpec.Builder();
+        ModConfigSpec.Builder builder = new ModConfigSpec.Builder();
 
         // Keys defined until pop() are placed under the "general" section.
         builder.comment("General settings").push(CATEGORY_GENERAL);
@@ -31,5 +32,9 @@ public class MorayConfig {
         // build() must come after pop() so the spec is complete; COMMON_CONFIG stays null until
         // this static block has run.
         COMMON_CONFIG = builder.build();
+    }
+
+    public static void register(ModContainer container) {
+        container.registerConfig(net.neoforged.fml.config.ModConfig.Type.COMMON, COMMON_CONFIG);
     }
 }

@@ -1,0 +1,62 @@
+package org.dorsavan.moraygiftpackage.block;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.Container;
+import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+import org.dorsavan.moraygiftpackage.MorayGiftPackage;
+
+/**
+ * Holds the gift's nine slots; the menu works on the same stacks, so what it changes is here at once.
+ */
+public class GiftBlockEntity extends BlockEntity {
+    private final SimpleContainer inventory = new SimpleContainer(9);
+
+    public GiftBlockEntity(BlockPos pos, BlockState state) {
+        super(MorayGiftPackage.GIFT_BLOCK_ENTITY.get(), pos, state);
+        inventory.addListener(container -> setChanged());
+    }
+
+    public NonNullList<ItemStack> getItems() {
+        return inventory.getItems();
+    }
+
+    public Container createGiftInventory() {
+        return inventory;
+    }
+
+    /**
+     * Copies of the non-empty stacks, so an empty gift gives an empty list.
+     */
+    public List<ItemStack> getContentsCopy() {
+        List<ItemStack> contents = new ArrayList<>();
+        for (ItemStack stack : getItems()) {
+            if (!stack.isEmpty()) {
+                contents.add(stack.copy());
+            }
+        }
+        return contents;
+    }
+
+    @Override
+    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+        super.saveAdditional(tag, registries);
+        ContainerHelper.saveAllItems(tag, getItems(), registries);
+    }
+
+    @Override
+    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+        super.loadAdditional(tag, registries);
+        ContainerHelper.loadAllItems(tag, getItems(), registries);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.core.component;
+import net.minecraft.world.item.component.ItemContainerContents;
+public final class DataComponents {
+    public static final DataComponentType<ItemContainerContents> CONTAINER = new DataComponentType<>();
+}

@@ -1,0 +1,8 @@
+// Stand-in for NeoForge 21.1.
+package net.neoforged.neoforge.network.handling;
+import net.minecraft.world.entity.player.Player;
+public interface IPayloadContext {
+    Player player();
+    /** There is one thread here: the work runs at once. */
+    default void enqueueWork(Runnable task) { task.run(); }
+}

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft;
 public enum ChatFormatting { GRAY, YELLOW, WHITE, DARK_GRAY, ITALIC, AQUA }

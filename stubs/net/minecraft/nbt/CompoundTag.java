@@ -1,7 +1,3 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.nbt;
-import java.util.HashMap;
-import java.util.Map;
-public class CompoundTag {
-    public final Map<String, Object> tags = new HashMap<>();
-}
+public class CompoundTag extends java.util.HashMap<String, Object> {}

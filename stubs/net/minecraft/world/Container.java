@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.world;
 import net.minecraft.world.item.ItemStack;
 public interface Container {
@@ -6,5 +6,4 @@ public interface Container {
     ItemStack getItem(int slot);
     void setItem(int slot, ItemStack stack);
     ItemStack removeItemNoUpdate(int slot);
-    void setChanged();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.world;
 import java.util.List;
 import net.minecraft.core.HolderLookup;
@@ -7,12 +7,12 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 public class ContainerHelper {
     public static CompoundTag saveAllItems(CompoundTag tag, NonNullList<ItemStack> items, HolderLookup.Provider registries) {
-        tag.tags.put("Items", items.stream().map(ItemStack::copy).toList());
+        tag.put("Items", items.stream().map(ItemStack::copy).toList());
         return tag;
     }
     @SuppressWarnings("unchecked")
     public static void loadAllItems(CompoundTag tag, NonNullList<ItemStack> items, HolderLookup.Provider registries) {
-        List<ItemStack> saved = (List<ItemStack>) tag.tags.getOrDefault("Items", List.of());
-        for (int i = 0; i < saved.size() && i < items.size(); i++) items.set(i, saved.get(i).copy());
+        List<ItemStack> saved = (List<ItemStack>) tag.get("Items");
+        for (int i = 0; i < saved.size(); i++) items.set(i, saved.get(i).copy());
     }
 }

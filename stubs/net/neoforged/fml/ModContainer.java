@@ -1,13 +1,8 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in.
 package net.neoforged.fml;
-import java.util.EnumMap;
-import java.util.Map;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 public class ModContainer {
-    public final Map<ModConfig.Type, ModConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
-    private final String modId;
-    public ModContainer(String modId) { this.modId = modId; }
-    public String getModId() { return modId; }
+    public final java.util.Map<ModConfig.Type, ModConfigSpec> configs = new java.util.HashMap<>();
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) { configs.put(type, spec); }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.client.gui;
-import net.minecraft.resources.ResourceLocation;
-// No renderer: drawing does nothing.
+// No renderer: it draws nothing.
 public class GuiGraphics {
-    public void blit(ResourceLocation texture, int x, int y, int uOffset, int vOffset, int width, int height) {}
+    public void blit(net.minecraft.resources.ResourceLocation texture, int x, int y, int u, int v, int width, int height) {}
 }

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.core.component;
-public final class DataComponentType<T> {}
+public class DataComponentType<T> {}

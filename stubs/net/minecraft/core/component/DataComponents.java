@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.core.component;
-import net.minecraft.world.item.component.ItemContainerContents;
-public final class DataComponents {
-    public static final DataComponentType<ItemContainerContents> CONTAINER = new DataComponentType<>();
+public class DataComponents {
+    public static final DataComponentType<net.minecraft.world.item.component.ItemContainerContents> CONTAINER = new DataComponentType<>();
 }

@@ -1,21 +1,14 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.server.level;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
-public class ServerPlayer extends Player {
-    private int containerCounter;
-    /** The client's screen for the open menu; null where no screen is bound. */
-    public AbstractContainerScreen<?> screen;
-    public ServerPlayer(Level level) { super(level); }
+public class ServerPlayer extends net.minecraft.world.entity.player.Player {
+    public net.minecraft.client.gui.screens.inventory.AbstractContainerScreen<?> screen;
+    public ServerPlayer(net.minecraft.world.level.Level level) { super(level); }
+    // The client's screen shows its own copy of the menu.
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public void openMenu(MenuProvider provider) {
-        containerMenu = provider.createMenu(++containerCounter, getInventory(), this);
-        AbstractContainerMenu clientMenu = containerMenu.getType().create(containerMenu.containerId, getInventory());
-        RegisterMenuScreensEvent.ScreenConstructor constructor = RegisterMenuScreensEvent.SCREENS.get(clientMenu.getType());
-        screen = constructor == null ? null : constructor.create(clientMenu, getInventory(), provider.getDisplayName());
+    public void openMenu(net.minecraft.world.MenuProvider provider) {
+        containerMenu = provider.createMenu(1, getInventory(), this);
+        RegisterMenuScreensEvent.ScreenConstructor screens = RegisterMenuScreensEvent.SCREENS.get(containerMenu.getType());
+        screen = screens == null ? null : screens.create(containerMenu.getType().create(1, getInventory()), getInventory(), provider.getDisplayName());
     }
 }

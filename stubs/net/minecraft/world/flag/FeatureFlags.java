@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.world.flag;
-public final class FeatureFlags {
+public class FeatureFlags {
     public static final FeatureFlags DEFAULT_FLAGS = new FeatureFlags();
 }

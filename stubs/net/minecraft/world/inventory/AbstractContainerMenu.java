@@ -1,27 +1,17 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.world.inventory;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 public abstract class AbstractContainerMenu {
-    public final List<Slot> slots = new ArrayList<>();
-    public final int containerId;
+    public final java.util.List<Slot> slots = new java.util.ArrayList<>();
     private final MenuType<?> menuType;
-    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-        this.menuType = menuType;
-        this.containerId = containerId;
-    }
+    protected AbstractContainerMenu(MenuType<?> menuType, int id) { this.menuType = menuType; }
     public MenuType<?> getType() { return menuType; }
-    protected Slot addSlot(Slot slot) {
-        slots.add(slot);
-        return slot;
-    }
+    protected void addSlot(Slot slot) { slots.add(slot); }
     public abstract ItemStack quickMoveStack(Player player, int index);
     public abstract boolean stillValid(Player player);
     public void removed(Player player) {}
-    /** Puts the whole stack into the first empty slot of start..end-1 (from the end when reverse). */
+    // Puts the whole stack into the first empty slot of start..end-1, counting from the end when reverse.
     protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
         for (int i = start; i < end; i++) {
             Slot slot = slots.get(reverse ? start + end - 1 - i : i);
@@ -32,7 +22,7 @@ public abstract class AbstractContainerMenu {
         }
         return false;
     }
-    protected void clearContainer(Player player, Container container) {
+    protected void clearContainer(Player player, net.minecraft.world.Container container) {
         for (int i = 0; i < container.getContainerSize(); i++) player.getInventory().add(container.removeItemNoUpdate(i));
     }
 }

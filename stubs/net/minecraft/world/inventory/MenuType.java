@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.world.inventory;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.flag.FeatureFlags;
-public class MenuType<T extends AbstractContainerMenu> {
-    private final MenuSupplier<T> constructor;
-    public MenuType(MenuSupplier<T> constructor, FeatureFlags requiredFeatures) { this.constructor = constructor; }
-    public T create(int containerId, Inventory playerInventory) { return constructor.create(containerId, playerInventory); }
-    public interface MenuSupplier<T extends AbstractContainerMenu> {
-        T create(int containerId, Inventory playerInventory);
+public record MenuType<T extends AbstractContainerMenu>(MenuSupplier<T> constructor, net.minecraft.world.flag.FeatureFlags flags) {
+    public T create(int id, Inventory inventory) { return constructor.create(id, inventory); }
+    public interface MenuSupplier<T> {
+        T create(int id, Inventory inventory);
     }
 }

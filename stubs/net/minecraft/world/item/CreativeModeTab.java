@@ -1,31 +1,25 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.world.item;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 public class CreativeModeTab {
-    private Component displayName;
-    private Supplier<ItemStack> iconGenerator;
-    private BiConsumer<Object, Output> displayItemsGenerator;
-    private final List<ItemStack> displayItems = new ArrayList<>();
+    private Component title;
+    private Supplier<ItemStack> icon;
+    private BiConsumer<Object, Consumer<Item>> generator;
+    private final List<ItemStack> displayItems = new java.util.ArrayList<>();
     public static Builder builder() { return new Builder(); }
-    public Component getDisplayName() { return displayName; }
-    public ItemStack getIconItem() { return iconGenerator.get(); }
+    public Component getDisplayName() { return title; }
+    public ItemStack getIconItem() { return icon.get(); }
     public List<ItemStack> getDisplayItems() { return displayItems; }
-    public void buildContents() {
-        displayItems.clear();
-        displayItemsGenerator.accept(null, item -> displayItems.add(new ItemStack(item)));
-    }
-    public interface Output {
-        void accept(Item item);
-    }
+    public void buildContents() { generator.accept(null, item -> displayItems.add(new ItemStack(item))); }
     public static class Builder {
         private final CreativeModeTab tab = new CreativeModeTab();
-        public Builder title(Component title) { tab.displayName = title; return this; }
-        public Builder icon(Supplier<ItemStack> icon) { tab.iconGenerator = icon; return this; }
-        public Builder displayItems(BiConsumer<Object, Output> generator) { tab.displayItemsGenerator = generator; return this; }
+        public Builder title(Component title) { tab.title = title; return this; }
+        public Builder icon(Supplier<ItemStack> icon) { tab.icon = icon; return this; }
+        public Builder displayItems(BiConsumer<Object, Consumer<Item>> generator) { tab.generator = generator; return this; }
         public CreativeModeTab build() { return tab; }
     }
 }

@@ -1,20 +1,15 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.world.item;
-import java.util.HashMap;
-import java.util.Map;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.network.chat.Component;
-public final class ItemStack {
+public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
     private final Item item;
     private int count;
-    private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+    private final java.util.Map<DataComponentType<?>, Object> components = new java.util.HashMap<>();
     public ItemStack(Item item) { this(item, 1); }
-    public ItemStack(Item item, int count) {
-        this.item = item;
-        this.count = count;
-    }
-    public boolean isEmpty() { return item == null || count <= 0; }
+    public ItemStack(Item item, int count) { this.item = item; this.count = count; }
+    public boolean isEmpty() { return count <= 0; }
     public Item getItem() { return item; }
     public int getCount() { return count; }
     public ItemStack copy() {
@@ -25,13 +20,12 @@ public final class ItemStack {
     }
     public ItemStack split(int amount) {
         ItemStack part = copy();
-        part.count = Math.min(amount, count);
-        count -= part.count;
+        part.count = amount;
+        count -= amount;
         return part;
     }
     @SuppressWarnings("unchecked")
     public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
-    @SuppressWarnings("unchecked")
-    public <T> T set(DataComponentType<T> type, T value) { return (T) components.put(type, value); }
+    public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
     public Component getHoverName() { return Component.translatable(item.getDescriptionId()); }
 }

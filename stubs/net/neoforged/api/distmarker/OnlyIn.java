@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in.
 package net.neoforged.api.distmarker;
 public @interface OnlyIn {
     Dist value();

@@ -1,9 +1,7 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in.
 package net.neoforged.fml.common;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
 import net.neoforged.api.distmarker.Dist;
-@Retention(RetentionPolicy.RUNTIME)
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
     String modid();
     Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in.
 package net.neoforged.neoforge.registries;
 import net.minecraft.resources.ResourceLocation;
 public class DeferredHolder<R, T extends R> {
@@ -8,7 +8,7 @@ public class DeferredHolder<R, T extends R> {
     public ResourceLocation getId() { return id; }
     @SuppressWarnings("unchecked")
     public T get() {
-        if (value == null) throw new IllegalStateException("Not registered yet: " + id);
+        if (value == null) throw new IllegalStateException(id + " is not registered yet");
         return (T) value;
     }
 }

@@ -1,28 +1,17 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in.
 package net.neoforged.neoforge.registries;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.bus.api.IEventBus;
-public class DeferredRegister<T> {
-    private final Registries<T> registry;
-    private final String namespace;
-    private final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private DeferredRegister(Registries<T> registry, String namespace) {
-        this.registry = registry;
-        this.namespace = namespace;
-    }
-    public static <T> DeferredRegister<T> create(Registries<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
+public record DeferredRegister<T>(Registries<T> registry, String namespace, java.util.Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries) {
+    public static <T> DeferredRegister<T> create(Registries<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace, new java.util.LinkedHashMap<>()); }
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        DeferredHolder<T, I> holder = new DeferredHolder<>(ResourceLocation.fromNamespaceAndPath(namespace, name));
+        DeferredHolder<T, I> holder = new DeferredHolder<>(net.minecraft.resources.ResourceLocation.fromNamespaceAndPath(namespace, name));
         entries.put(holder, supplier);
         return holder;
     }
-    public void register(IEventBus bus) {
+    public void register(net.neoforged.bus.api.IEventBus bus) {
         bus.addListener(RegisterEvent.class, event -> {
-            if (event.registry == registry) entries.forEach((holder, supplier) -> registry.entries.put(holder.getId(), holder.value = supplier.get()));
+            if (event.registry == registry) entries.forEach((holder, supplier) -> registry.put(holder.getId(), holder.value = supplier.get()));
         });
     }
 }

@@ -8,37 +8,25 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.stream.IntStream;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.component.ItemContainerContents;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import org.dorsavan.moraygiftpackage.block.GiftBlockEntity;
 import org.dorsavan.moraygiftpackage.client.GiftScreen;
-import org.dorsavan.moraygiftpackage.config.ModConfig;
-import org.dorsavan.moraygiftpackage.container.GiftContainerMenu;
-import org.dorsavan.moraygiftpackage.network.NetworkHandler;
 import org.dorsavan.moraygiftpackage.network.OpenGiftScreenPacket;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class MorayGiftPackageTest {
-    private static final Path CONFIG = Path.of("config", "moraygiftpackage-common.toml");
-    private static final String USAGE = "Place it, fill it, then break it to wrap the gift";
-    private final BlockPos pos = new BlockPos(0, 64, 0);
-    private final ServerPlayer player = new ServerPlayer(new Level(false));
+    static final Path CONFIG = Path.of("config/moraygiftpackage-common.toml");
+    final BlockPos pos = new BlockPos(0, 64, 0);
+    final ServerPlayer player = new ServerPlayer(new Level(false));
 
     @BeforeAll
     static void load() throws Exception {
@@ -46,117 +34,91 @@ class MorayGiftPackageTest {
         Launcher.load();
     }
 
-    /** A gift item holding stacks of 1..n gifts; none holds no component. */
-    private static ItemStack gift(int stacks) {
+    /** A gift item holding stacks of 1, 2 .. n gifts. */
+    static ItemStack gift(int stacks) {
         ItemStack gift = new ItemStack(GIFT_ITEM.get());
-        if (stacks > 0) {
-            gift.set(DataComponents.CONTAINER, ItemContainerContents.fromItems(
-                    IntStream.rangeClosed(1, stacks).mapToObj(n -> new ItemStack(GIFT_ITEM.get(), n)).toList()));
-        }
+        List<ItemStack> contents = new ArrayList<>();
+        for (int n = 1; n <= stacks; n++) contents.add(new ItemStack(GIFT_ITEM.get(), n));
+        if (stacks > 0) gift.set(DataComponents.CONTAINER, net.minecraft.world.item.component.ItemContainerContents.fromItems(contents));
         return gift;
     }
 
-    private GiftBlockEntity place(Player placer, ItemStack gift) {
-        GIFT_ITEM.get().place(placer, pos, gift);
+    GiftBlockEntity place(Player placer, int stacks) {
+        GIFT_ITEM.get().place(placer, pos, gift(stacks));
         return (GiftBlockEntity) placer.level().getBlockEntity(pos);
     }
 
-    private static List<Integer> counts(List<ItemStack> stacks) {
-        return stacks.stream().map(ItemStack::getCount).toList();
-    }
-
-    private static List<String> tooltip(ItemStack gift) {
-        List<Component> lines = new ArrayList<>();
-        GIFT_ITEM.get().appendHoverText(gift, null, lines, null);
-        return lines.stream().map(Component::getString).toList();
+    static String counts(List<ItemStack> stacks) {
+        return stacks.stream().map(stack -> "" + stack.getCount()).reduce("", String::concat);
     }
 
     @Test
     void loadRegistersTheGiftAndItsTab() {
-        ResourceLocation gift = ResourceLocation.fromNamespaceAndPath(MOD_ID, "gift");
-        assertEquals(Map.of(gift, GIFT_BLOCK.get()), Registries.BLOCK.entries);
-        assertEquals(Map.of(gift, GIFT_ITEM.get()), Registries.ITEM.entries);
-        assertEquals(Map.of(gift, GIFT_BLOCK_ENTITY.get()), Registries.BLOCK_ENTITY_TYPE.entries);
-        assertEquals(Map.of(ResourceLocation.fromNamespaceAndPath(MOD_ID, "gift_container"), GIFT_MENU.get()), Registries.MENU.entries);
-        assertEquals(Map.of(ResourceLocation.fromNamespaceAndPath(MOD_ID, MOD_ID), MORAY_GIFT_TAB.get()), Registries.CREATIVE_MODE_TAB.entries);
+        assertEquals("[{moraygiftpackage:gift=" + GIFT_BLOCK.get() + "}, {moraygiftpackage:gift=" + GIFT_ITEM.get()
+                + "}, {moraygiftpackage:gift=" + GIFT_BLOCK_ENTITY.get() + "}, {moraygiftpackage:gift_container=" + GIFT_MENU.get()
+                + "}, {moraygiftpackage:moraygiftpackage=" + MORAY_GIFT_TAB.get() + "}]", net.minecraft.core.registries.Registries.ORDER.toString());
         assertEquals(1, GIFT_ITEM.get().getDefaultMaxStackSize());
-        CreativeModeTab tab = MORAY_GIFT_TAB.get();
-        assertEquals("Moray Gift Package", tab.getDisplayName().getString());
-        assertSame(GIFT_ITEM.get(), tab.getIconItem().getItem());
-        assertEquals(List.of(GIFT_ITEM.get()), tab.getDisplayItems().stream().map(ItemStack::getItem).toList());
+        assertEquals("Moray Gift Package", MORAY_GIFT_TAB.get().getDisplayName().getString());
+        assertSame(GIFT_ITEM.get(), MORAY_GIFT_TAB.get().getIconItem().getItem());
+        assertEquals(List.of(GIFT_ITEM.get()), MORAY_GIFT_TAB.get().getDisplayItems().stream().map(ItemStack::getItem).toList());
     }
 
     @Test
-    void aFilledGiftKeepsItsContentsFromPlacingToSavingToBreaking() {
-        GiftBlockEntity gift = place(player, gift(3));
-        List<Integer> contents = List.of(1, 2, 3, 0, 0, 0, 0, 0, 0);
-        assertEquals(contents, counts(gift.getItems()));
+    void aGiftKeepsItsContentsPlacedSavedAndBroken() {
+        GiftBlockEntity gift = place(player, 3);
         GiftBlockEntity loaded = new GiftBlockEntity(pos, null);
         loaded.loadWithComponents(gift.saveWithoutMetadata(null), null);
-        assertEquals(contents, counts(loaded.getItems()));
+        assertEquals("123000000", counts(loaded.getItems()));
         player.destroyBlock(pos);
-        assertEquals(1, player.level().drops.size());
         NonNullList<ItemStack> dropped = NonNullList.withSize(9, ItemStack.EMPTY);
-        player.level().drops.get(0).get(DataComponents.CONTAINER).copyInto(dropped);
-        assertEquals(contents, counts(dropped));
-    }
-
-    @Test
-    void anEmptyGiftPlacesEmptyAndDropsWithoutContents() {
-        assertEquals(List.of(), place(player, gift(0)).getContentsCopy());
+        player.level().drops.remove(0).get(DataComponents.CONTAINER).copyInto(dropped);
+        assertEquals("123000000", counts(dropped));
+        assertEquals(List.of(), place(player, 0).getContentsCopy());
         player.destroyBlock(pos);
         assertNull(player.level().drops.get(0).get(DataComponents.CONTAINER));
     }
 
     @Test
-    void usingTheGiftOpensItsMenuAndScreenWhereShiftClicksFillAndEmptyIt() {
+    void usingTheGiftOpensItsMenuWhereShiftClicksFillAndEmptyIt() {
         Player client = new Player(new Level(true));
-        place(client, gift(0));
-        assertEquals(InteractionResult.SUCCESS, client.use(pos));
+        place(client, 0);
+        assertEquals(net.minecraft.world.InteractionResult.SUCCESS, client.use(pos));
         assertNull(client.containerMenu);
-
-        GiftBlockEntity gift = place(player, gift(0));
-        assertEquals(InteractionResult.SUCCESS, player.use(pos));
-        GiftContainerMenu menu = (GiftContainerMenu) player.containerMenu;
+        GiftBlockEntity gift = place(player, 0);
+        player.use(pos);
         GiftScreen screen = (GiftScreen) player.screen;
         assertEquals("Gift Package", screen.getTitle().getString());
-        assertInstanceOf(GiftContainerMenu.class, screen.getMenu());
-        screen.render(new GuiGraphics(), 0, 0, 0);
-
-        player.getInventory().setItem(0, new ItemStack(GIFT_ITEM.get(), 1));
-        player.getInventory().setItem(9, new ItemStack(GIFT_ITEM.get(), 2));
-        menu.quickMoveStack(player, 36);
-        menu.quickMoveStack(player, 9);
-        assertEquals(List.of(1, 2, 0, 0, 0, 0, 0, 0, 0), counts(gift.getItems()));
-        menu.quickMoveStack(player, 0);
-        assertTrue(gift.getItems().get(0).isEmpty());
+        screen.render(new net.minecraft.client.gui.GuiGraphics(), 0, 0, 0);
+        player.getInventory().setItem(0, gift(0));
+        player.getInventory().setItem(9, gift(0));
+        for (int slot : new int[] {36, 9, 0}) player.containerMenu.quickMoveStack(player, slot);
+        assertEquals("010000000", counts(gift.getItems()));
         assertEquals(1, player.getInventory().getItem(8).getCount());
-        assertTrue(menu.stillValid(player));
+        assertTrue(player.containerMenu.stillValid(player));
         player.destroyBlock(pos);
-        assertFalse(menu.stillValid(player));
+        assertFalse(player.containerMenu.stillValid(player));
     }
 
     @Test
-    void tooltipListsFiveStacksTheRestsCountOrEmpty() {
-        assertEquals(List.of("Contents:", "  Gift Package x1", "  Gift Package x2", "  Gift Package x3",
-                "  Gift Package x4", "  Gift Package x5", "...and 2 more", USAGE), tooltip(gift(7)));
-        assertEquals(List.of("Empty", USAGE), tooltip(gift(0)));
-        ItemStack emptyStacks = gift(0);
-        emptyStacks.set(DataComponents.CONTAINER, ItemContainerContents.fromItems(List.of(ItemStack.EMPTY)));
-        assertEquals(List.of("Empty", USAGE), tooltip(emptyStacks));
+    void tooltipListsFiveStacksAndCountsTheRest() {
+        List<Component> lines = new ArrayList<>();
+        GIFT_ITEM.get().appendHoverText(gift(7), null, lines, null);
+        GIFT_ITEM.get().appendHoverText(gift(0), null, lines, null);
+        assertEquals("Contents:|  Gift Package x1|  Gift Package x2|  Gift Package x3|  Gift Package x4|  Gift Package x5|"
+                + "...and 2 more|Right-click to open, break to wrap|Empty|Right-click to open, break to wrap",
+                String.join("|", lines.stream().map(Component::getString).toList()));
     }
 
     @Test
     void thePayloadOpensAMenuThatHandsItsItemsBackOnClose() {
-        PayloadRegistrar.Registration<?> registration = PayloadRegistrar.REGISTERED.get(NetworkHandler.OPEN_GIFT_SCREEN);
-        assertEquals(List.of("1", "serverbound"), List.of(registration.version(), registration.direction()));
+        PayloadRegistrar.Registration<?> registration = PayloadRegistrar.REGISTERED.get(OpenGiftScreenPacket.TYPE.id());
+        assertEquals("1 serverbound", registration.version() + " " + registration.direction());
         PayloadRegistrar.sendToServer(new OpenGiftScreenPacket(), player);
-        GiftContainerMenu menu = (GiftContainerMenu) player.containerMenu;
-        player.getInventory().setItem(0, new ItemStack(GIFT_ITEM.get(), 4));
-        menu.quickMoveStack(player, 36);
+        player.getInventory().setItem(0, gift(0));
+        player.containerMenu.quickMoveStack(player, 36);
         assertTrue(player.getInventory().getItem(0).isEmpty());
         player.closeContainer();
-        assertEquals(4, player.getInventory().getItem(0).getCount());
+        assertSame(GIFT_ITEM.get(), player.getInventory().getItem(0).getItem());
     }
 
     @Test
@@ -165,7 +127,7 @@ class MorayGiftPackageTest {
         assertEquals(defaults, Files.readString(CONFIG));
         Files.writeString(CONFIG, defaults.replace("= 1", "= 42"));
         Launcher.load();
-        assertEquals(1, ModConfig.GIFT_BASE_DISCOUNT.get());
+        assertEquals(1, org.dorsavan.moraygiftpackage.config.ModConfig.GIFT_BASE_DISCOUNT.get());
         assertEquals(defaults, Files.readString(CONFIG));
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in.
 package net.neoforged.neoforge.network.handling;
-import net.minecraft.world.entity.player.Player;
 public interface IPayloadContext {
-    Player player();
-    /** There is one thread here: the work runs at once. */
+    net.minecraft.world.entity.player.Player player();
     default void enqueueWork(Runnable task) { task.run(); }
 }

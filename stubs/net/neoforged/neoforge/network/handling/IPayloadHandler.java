@@ -1,6 +1,5 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in.
 package net.neoforged.neoforge.network.handling;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-public interface IPayloadHandler<T extends CustomPacketPayload> {
+public interface IPayloadHandler<T> {
     void handle(T payload, IPayloadContext context);
 }

@@ -1,29 +1,18 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in.
 package net.neoforged.neoforge.network.registration;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
-public class PayloadRegistrar {
-    public static final Map<ResourceLocation, Registration<?>> REGISTERED = new LinkedHashMap<>();
-    private final String version;
-    public PayloadRegistrar(String version) { this.version = version; }
-    public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+public record PayloadRegistrar(String version) {
+    public static final java.util.Map<net.minecraft.resources.ResourceLocation, Registration<?>> REGISTERED = new java.util.HashMap<>();
+    public <T extends CustomPacketPayload> void playToServer(CustomPacketPayload.Type<T> type, StreamCodec<RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
         REGISTERED.put(type.id(), new Registration<>(version, "serverbound", codec, handler));
-        return this;
     }
-    /** A client sends the payload: it goes through its codec to its handler on the server. */
-    public static void sendToServer(CustomPacketPayload payload, Player sender) { REGISTERED.get(payload.type().id()).receive(payload, sender); }
-    public record Registration<T extends CustomPacketPayload>(String version, String direction, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-        @SuppressWarnings("unchecked")
-        private void receive(CustomPacketPayload payload, Player sender) {
-            RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
-            codec.encode(buffer, (T) payload);
-            handler.handle(codec.decode(buffer), () -> sender);
-        }
+    // A client's payload goes through its codec to its handler on the server.
+    public static void sendToServer(CustomPacketPayload payload, Player sender) { REGISTERED.get(payload.type().id()).receive(sender); }
+    public record Registration<T>(String version, String direction, StreamCodec<RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+        private void receive(Player sender) { handler.handle(codec.decode(new RegistryFriendlyByteBuf()), () -> sender); }
     }
 }

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
@@ -17,7 +16,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.dorsavan.moraygiftpackage.MorayGiftPackage;
 
 /**
- * Holds the gift's nine slots; the menu works on the same stacks, so what it changes is here at once.
+ * The gift's nine slots; its menu works on these same stacks, so what the menu changes is here at once.
  */
 public class GiftBlockEntity extends BlockEntity {
     private final SimpleContainer inventory = new SimpleContainer(9);
@@ -31,13 +30,10 @@ public class GiftBlockEntity extends BlockEntity {
         return inventory.getItems();
     }
 
-    public Container createGiftInventory() {
+    public SimpleContainer createGiftInventory() {
         return inventory;
     }
 
-    /**
-     * Copies of the non-empty stacks, so an empty gift gives an empty list.
-     */
     public List<ItemStack> getContentsCopy() {
         List<ItemStack> contents = new ArrayList<>();
         for (ItemStack stack : getItems()) {
@@ -50,13 +46,11 @@ public class GiftBlockEntity extends BlockEntity {
 
     @Override
     protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-        super.saveAdditional(tag, registries);
         ContainerHelper.saveAllItems(tag, getItems(), registries);
     }
 
     @Override
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-        super.loadAdditional(tag, registries);
         ContainerHelper.loadAllItems(tag, getItems(), registries);
     }
 }

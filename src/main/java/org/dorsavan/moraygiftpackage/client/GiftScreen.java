@@ -13,7 +13,7 @@ import org.dorsavan.moraygiftpackage.container.GiftContainerMenu;
  */
 public class GiftScreen extends AbstractContainerScreen<GiftContainerMenu> {
     private static final ResourceLocation TEXTURE =
-            ResourceLocation.withDefaultNamespace("textures/gui/container/dispenser.png");
+            ResourceLocation.fromNamespaceAndPath("minecraft", "textures/gui/container/dispenser.png");
 
     public GiftScreen(GiftContainerMenu menu, Inventory inv, Component title) {
         super(menu, inv, title);

@@ -2,7 +2,6 @@ package org.dorsavan.moraygiftpackage.container;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.Container;
-import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -14,61 +13,42 @@ import org.dorsavan.moraygiftpackage.MorayGiftPackage;
 import org.dorsavan.moraygiftpackage.block.GiftBlockEntity;
 
 /**
- * The gift's nine slots in a 3x3 grid, then the player's 27 inventory slots and 9 hotbar slots.
+ * The gift's nine slots in a 3x3 grid, then the player's inventory rows and hotbar.
  */
 public class GiftContainerMenu extends AbstractContainerMenu {
-    private static final int GIFT_SLOTS = 9;
-
     private final Container container;
-    /**
-     * The gift block's position; null for the client's copy and the payload's menu, which have no
-     * block behind them.
-     */
+    /** Null where no block is behind the menu: the client's copy and the payload's menu. */
     @Nullable
     private final BlockPos pos;
 
     public GiftContainerMenu(int id, Inventory inv) {
-        this(id, inv, new SimpleContainer(GIFT_SLOTS), null);
+        this(id, inv, new net.minecraft.world.SimpleContainer(9), null);
     }
 
     public GiftContainerMenu(int id, Inventory inv, Container container, @Nullable BlockPos pos) {
         super(MorayGiftPackage.GIFT_MENU.get(), id);
         this.container = container;
         this.pos = pos;
-        for (int row = 0; row < 3; row++) {
-            for (int col = 0; col < 3; col++) {
-                addSlot(new Slot(container, col + row * 3, 62 + col * 18, 17 + row * 18));
-            }
+        for (int i = 0; i < 9; i++) {
+            addSlot(new Slot(container, i, 62 + i % 3 * 18, 17 + i / 3 * 18));
         }
-        for (int row = 0; row < 3; row++) {
-            for (int col = 0; col < 9; col++) {
-                addSlot(new Slot(inv, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
-            }
-        }
-        for (int col = 0; col < 9; col++) {
-            addSlot(new Slot(inv, col, 8 + col * 18, 142));
+        // Inventory slots 9..35 in three rows, then the hotbar's 0..8 below them.
+        for (int i = 9; i < 45; i++) {
+            int slot = i % 36;
+            addSlot(new Slot(inv, slot, 8 + slot % 9 * 18, slot < 9 ? 142 : 66 + slot / 9 * 18));
         }
     }
 
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
         Slot slot = slots.get(index);
-        if (!slot.hasItem()) {
-            return ItemStack.EMPTY;
-        }
         ItemStack stack = slot.getItem();
         ItemStack moved = stack.copy();
         // Gift slots go to the player's inventory, the player's slots into the gift.
-        if (index < GIFT_SLOTS
-                ? !moveItemStackTo(stack, GIFT_SLOTS, slots.size(), true)
-                : !moveItemStackTo(stack, 0, GIFT_SLOTS, false)) {
+        if (stack.isEmpty() || !(index < 9 ? moveItemStackTo(stack, 9, 45, true) : moveItemStackTo(stack, 0, 9, false))) {
             return ItemStack.EMPTY;
         }
-        if (stack.isEmpty()) {
-            slot.set(ItemStack.EMPTY);
-        } else {
-            slot.setChanged();
-        }
+        slot.set(stack.isEmpty() ? ItemStack.EMPTY : stack);
         return moved;
     }
 
@@ -80,7 +60,7 @@ public class GiftContainerMenu extends AbstractContainerMenu {
     @Override
     public void removed(Player player) {
         super.removed(player);
-        // With no block behind it, nothing would keep the items: they go back to the player.
+        // With no block to keep them, the items go back to the player.
         if (pos == null) {
             clearContainer(player, container);
         }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.world.level.block.entity;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.block.state.BlockState;
-public abstract class BlockEntity {
-    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {}
+public class BlockEntity {
+    public BlockEntity(BlockEntityType<?> type, net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state) {}
     public void setChanged() {}
     protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}

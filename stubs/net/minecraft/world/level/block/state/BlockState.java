@@ -1,14 +1,3 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in.
 package net.minecraft.world.level.block.state;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.phys.BlockHitResult;
-public class BlockState {
-    private final Block block;
-    public BlockState(Block block) { this.block = block; }
-    public Block getBlock() { return block; }
-    public InteractionResult useWithoutItem(Level level, Player player, BlockPos pos) { return block.useWithoutItem(this, level, pos, player, new BlockHitResult()); }
-}
+public record BlockState(net.minecraft.world.level.block.Block block) {}

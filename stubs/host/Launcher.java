@@ -1,4 +1,4 @@
-// Stand-in for the NeoForge loader: loads the mod as the host does, then prints what it registered.
+// Stand-in host: loads the mod as NeoForge does, then prints what it registered.
 package host;
 
 import java.nio.file.Files;
@@ -13,20 +13,19 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 
 public class Launcher {
-    public static ModContainer load() throws Exception {
+    public static void load() throws Exception {
         System.setProperty("log4j2.provider", "org.apache.logging.log4j.simple.internal.SimpleProvider");
         System.setProperty("log4j2.simplelogLevel", "INFO");
-        var modsToml = Launcher.class.getResource("/META-INF/neoforge.mods.toml");
-        String modId = new com.electronwill.nightconfig.toml.TomlParser().parse(modsToml).<List<com.electronwill.nightconfig.core.Config>>get("mods").get(0).get("modId");
+        var toml = Launcher.class.getResource("/META-INF/neoforge.mods.toml");
+        String modId = new com.electronwill.nightconfig.toml.TomlParser().parse(toml).<List<com.electronwill.nightconfig.core.Config>>get("mods").get(0).get("modId");
         ModContainer container = new ModContainer();
         IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
         IEventBus gameBus = BusBuilder.builder().classChecker(type -> {
-            if (IModBusEvent.class.isAssignableFrom(type)) throw new IllegalArgumentException(type + " belongs on the mod bus");
+            if (IModBusEvent.class.isAssignableFrom(type)) throw new IllegalArgumentException(type + " is a mod bus event");
         }).build();
-        Path root = Path.of(modsToml.toURI()).getParent().getParent();
+        Path root = Path.of(toml.toURI()).resolve("../..").normalize();
         for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
-            String name = root.relativize(file).toString().replace('/', '.');
-            Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, Launcher.class.getClassLoader());
+            Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Launcher.class.getClassLoader());
             var mod = type.getAnnotation(net.neoforged.fml.common.Mod.class);
             if (mod != null && mod.value().equals(modId)) type.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
             var subscriber = type.getAnnotation(EventBusSubscriber.class);
@@ -40,15 +39,13 @@ public class Launcher {
         modBus.post(new RegisterMenuScreensEvent());
         Registries.CREATIVE_MODE_TAB.values().forEach(tab -> tab.buildContents());
         container.configs.forEach((type, spec) -> spec.load(Path.of("config", modId + "-" + type.name().toLowerCase() + ".toml")));
-        return container;
     }
 
     public static void main(String[] args) throws Exception {
         load();
         Registries.ORDER.forEach(registry -> registry.forEach((id, entry) -> System.out.println(id + " " + entry.getClass().getSimpleName())));
-        Registries.CREATIVE_MODE_TAB.values().forEach(tab -> System.out.println("tab lists " + tab.getDisplayItems().stream().map(stack -> stack.getHoverName().getString()).toList()));
-        System.out.println("payloads " + net.neoforged.neoforge.network.registration.PayloadRegistrar.REGISTERED.keySet()
-                + ", screens for " + RegisterMenuScreensEvent.SCREENS.keySet().stream().map(Registries.MENU::getKey).toList());
+        Registries.CREATIVE_MODE_TAB.values().forEach(tab -> System.out.println("tab " + tab.getDisplayItems().stream().map(stack -> stack.getHoverName().getString()).toList()));
+        System.out.println("payloads " + net.neoforged.neoforge.network.registration.PayloadRegistrar.REGISTERED.keySet() + ", screens " + RegisterMenuScreensEvent.SCREENS.size());
         for (Path file : Files.list(Path.of("config")).toList()) System.out.print(file + "\n" + Files.readString(file));
     }
 }

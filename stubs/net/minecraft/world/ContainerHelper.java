@@ -10,7 +10,6 @@ public class ContainerHelper {
         tag.put("Items", items.stream().map(ItemStack::copy).toList());
         return tag;
     }
-    @SuppressWarnings("unchecked")
     public static void loadAllItems(CompoundTag tag, NonNullList<ItemStack> items, HolderLookup.Provider registries) {
         List<ItemStack> saved = (List<ItemStack>) tag.get("Items");
         for (int i = 0; i < saved.size(); i++) items.set(i, saved.get(i).copy());

@@ -11,9 +11,6 @@ public class SimpleContainer implements Container {
     public NonNullList<ItemStack> getItems() { return items; }
     public int getContainerSize() { return items.size(); }
     public ItemStack getItem(int slot) { return items.get(slot); }
-    public void setItem(int slot, ItemStack stack) {
-        items.set(slot, stack);
-        listener.accept(this);
-    }
+    public void setItem(int slot, ItemStack stack) { items.set(slot, stack); listener.accept(this); }
     public ItemStack removeItemNoUpdate(int slot) { return items.set(slot, ItemStack.EMPTY); }
 }

@@ -5,7 +5,6 @@ public class Component {
     private String text;
     private Component(String text) { this.text = text; }
     public static Component literal(String text) { return new Component(text); }
-    @SuppressWarnings("unchecked")
     public static Component translatable(String key, Object... args) {
         var in = Component.class.getResourceAsStream("/assets/" + key.split("\\.")[1] + "/lang/en_us.json");
         var language = in == null ? java.util.Map.of() : new com.google.gson.Gson().fromJson(new java.io.InputStreamReader(in), java.util.Map.class);

@@ -11,7 +11,7 @@ public abstract class AbstractContainerMenu {
     public abstract ItemStack quickMoveStack(Player player, int index);
     public abstract boolean stillValid(Player player);
     public void removed(Player player) {}
-    // Puts the whole stack into the first empty slot of start..end-1, counting from the end when reverse.
+    // Moves the whole stack into the first empty slot.
     protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
         for (int i = start; i < end; i++) {
             Slot slot = slots.get(reverse ? start + end - 1 - i : i);

@@ -24,7 +24,6 @@ public class ItemStack {
         count -= amount;
         return part;
     }
-    @SuppressWarnings("unchecked")
     public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
     public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
     public Component getHoverName() { return Component.translatable(item.getDescriptionId()); }

@@ -1,19 +1,19 @@
 // Stand-in.
 package net.neoforged.neoforge.common;
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.core.ConfigSpec;
 import com.electronwill.nightconfig.core.file.FileConfig;
-// Comments stay out of the file.
 public class ModConfigSpec {
-    private final java.util.List<IntValue> values = new java.util.ArrayList<>();
-    // The host's part: values missing or out of range get their defaults, and the file is saved.
-    public void load(java.nio.file.Path file) {
-        file.getParent().toFile().mkdirs();
-        try (FileConfig config = FileConfig.builder(file, com.electronwill.nightconfig.toml.TomlFormat.instance()).sync().build()) {
-            config.load();
-            for (IntValue value : values) {
-                value.value = config.get(value.path) instanceof Integer i && i >= value.min && i <= value.max ? i : value.defaultValue;
-                config.set(value.path, value.value);
-            }
-            config.save();
+    private final ConfigSpec spec = new ConfigSpec();
+    private Config values = Config.inMemory();
+    // The host's part: night-config's spec resets missing or out-of-range values.
+    public void load(java.nio.file.Path path) {
+        path.getParent().toFile().mkdirs();
+        try (FileConfig file = FileConfig.builder(path, com.electronwill.nightconfig.toml.TomlFormat.instance()).sync().build()) {
+            file.load();
+            spec.correct(file);
+            file.save();
+            values = Config.copy(file);
         }
     }
     public static class Builder {
@@ -23,17 +23,15 @@ public class ModConfigSpec {
         public Builder push(String name) { section = name + "."; return this; }
         public Builder pop() { section = ""; return this; }
         public IntValue defineInRange(String name, int defaultValue, int min, int max) {
-            IntValue value = new IntValue(section + name, defaultValue, min, max);
-            spec.values.add(value);
-            return value;
+            spec.spec.defineInRange(section + name, defaultValue, min, max);
+            return new IntValue(spec, section + name);
         }
-        public ModConfigSpec build() { return spec; }
+        public ModConfigSpec build() {
+            spec.spec.correct(spec.values);
+            return spec;
+        }
     }
-    public static class IntValue {
-        private final String path;
-        private final int defaultValue, min, max;
-        private int value;
-        private IntValue(String path, int defaultValue, int min, int max) { this.path = path; this.defaultValue = value = defaultValue; this.min = min; this.max = max; }
-        public Integer get() { return value; }
+    public record IntValue(ModConfigSpec spec, String path) {
+        public Integer get() { return spec.values.getInt(path); }
     }
 }

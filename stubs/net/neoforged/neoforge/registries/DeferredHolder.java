@@ -6,7 +6,6 @@ public class DeferredHolder<R, T extends R> {
     R value;
     DeferredHolder(ResourceLocation id) { this.id = id; }
     public ResourceLocation getId() { return id; }
-    @SuppressWarnings("unchecked")
     public T get() {
         if (value == null) throw new IllegalStateException(id + " is not registered yet");
         return (T) value;

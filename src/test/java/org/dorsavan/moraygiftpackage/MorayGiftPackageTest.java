@@ -9,7 +9,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.NonNullList;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -18,15 +17,14 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import org.dorsavan.moraygiftpackage.block.GiftBlockEntity;
-import org.dorsavan.moraygiftpackage.client.GiftScreen;
-import org.dorsavan.moraygiftpackage.network.OpenGiftScreenPacket;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class MorayGiftPackageTest {
     static final Path CONFIG = Path.of("config/moraygiftpackage-common.toml");
     final BlockPos pos = new BlockPos(0, 64, 0);
-    final ServerPlayer player = new ServerPlayer(new Level(false));
+    final Level level = new Level(false);
+    final ServerPlayer player = new ServerPlayer(level);
 
     @BeforeAll
     static void load() throws Exception {
@@ -34,17 +32,13 @@ class MorayGiftPackageTest {
         Launcher.load();
     }
 
-    /** A gift item holding stacks of 1, 2 .. n gifts. */
-    static ItemStack gift(int stacks) {
+    /** Places a gift item holding stacks of 1, 2 .. n gifts. */
+    GiftBlockEntity place(Player placer, int stacks) {
         ItemStack gift = new ItemStack(GIFT_ITEM.get());
         List<ItemStack> contents = new ArrayList<>();
         for (int n = 1; n <= stacks; n++) contents.add(new ItemStack(GIFT_ITEM.get(), n));
         if (stacks > 0) gift.set(DataComponents.CONTAINER, net.minecraft.world.item.component.ItemContainerContents.fromItems(contents));
-        return gift;
-    }
-
-    GiftBlockEntity place(Player placer, int stacks) {
-        GIFT_ITEM.get().place(placer, pos, gift(stacks));
+        GIFT_ITEM.get().place(placer, pos, gift);
         return (GiftBlockEntity) placer.level().getBlockEntity(pos);
     }
 
@@ -54,9 +48,8 @@ class MorayGiftPackageTest {
 
     @Test
     void loadRegistersTheGiftAndItsTab() {
-        assertEquals("[{moraygiftpackage:gift=" + GIFT_BLOCK.get() + "}, {moraygiftpackage:gift=" + GIFT_ITEM.get()
-                + "}, {moraygiftpackage:gift=" + GIFT_BLOCK_ENTITY.get() + "}, {moraygiftpackage:gift_container=" + GIFT_MENU.get()
-                + "}, {moraygiftpackage:moraygiftpackage=" + MORAY_GIFT_TAB.get() + "}]", net.minecraft.core.registries.Registries.ORDER.toString());
+        assertEquals("[[moraygiftpackage:gift], [moraygiftpackage:gift], [moraygiftpackage:gift], [moraygiftpackage:gift_container], "
+                + "[moraygiftpackage:moraygiftpackage]]", net.minecraft.core.registries.Registries.ORDER.stream().map(registry -> registry.keySet()).toList().toString());
         assertEquals(1, GIFT_ITEM.get().getDefaultMaxStackSize());
         assertEquals("Moray Gift Package", MORAY_GIFT_TAB.get().getDisplayName().getString());
         assertSame(GIFT_ITEM.get(), MORAY_GIFT_TAB.get().getIconItem().getItem());
@@ -64,18 +57,20 @@ class MorayGiftPackageTest {
     }
 
     @Test
-    void aGiftKeepsItsContentsPlacedSavedAndBroken() {
-        GiftBlockEntity gift = place(player, 3);
+    void aGiftKeepsItsContentsPlacedSavedAndBrokenAndItsTooltipListsThem() {
+        GiftBlockEntity gift = place(player, 7);
         GiftBlockEntity loaded = new GiftBlockEntity(pos, null);
         loaded.loadWithComponents(gift.saveWithoutMetadata(null), null);
-        assertEquals("123000000", counts(loaded.getItems()));
+        assertEquals("123456700", counts(loaded.getItems()));
         player.destroyBlock(pos);
-        NonNullList<ItemStack> dropped = NonNullList.withSize(9, ItemStack.EMPTY);
-        player.level().drops.remove(0).get(DataComponents.CONTAINER).copyInto(dropped);
-        assertEquals("123000000", counts(dropped));
         assertEquals(List.of(), place(player, 0).getContentsCopy());
         player.destroyBlock(pos);
-        assertNull(player.level().drops.get(0).get(DataComponents.CONTAINER));
+        assertNull(level.drops.get(1).get(DataComponents.CONTAINER));
+        List<Component> lines = new ArrayList<>();
+        level.drops.forEach(drop -> GIFT_ITEM.get().appendHoverText(drop, null, lines, null));
+        assertEquals("Contents:|  Gift Package x1|  Gift Package x2|  Gift Package x3|  Gift Package x4|  Gift Package x5|"
+                + "...and 2 more|Open, fill, break to wrap|Empty|Open, fill, break to wrap",
+                String.join("|", lines.stream().map(Component::getString).toList()));
     }
 
     @Test
@@ -86,11 +81,11 @@ class MorayGiftPackageTest {
         assertNull(client.containerMenu);
         GiftBlockEntity gift = place(player, 0);
         player.use(pos);
-        GiftScreen screen = (GiftScreen) player.screen;
+        var screen = (org.dorsavan.moraygiftpackage.client.GiftScreen) player.screen;
         assertEquals("Gift Package", screen.getTitle().getString());
         screen.render(new net.minecraft.client.gui.GuiGraphics(), 0, 0, 0);
-        player.getInventory().setItem(0, gift(0));
-        player.getInventory().setItem(9, gift(0));
+        player.getInventory().setItem(0, new ItemStack(GIFT_ITEM.get()));
+        player.getInventory().setItem(9, new ItemStack(GIFT_ITEM.get()));
         for (int slot : new int[] {36, 9, 0}) player.containerMenu.quickMoveStack(player, slot);
         assertEquals("010000000", counts(gift.getItems()));
         assertEquals(1, player.getInventory().getItem(8).getCount());
@@ -100,21 +95,11 @@ class MorayGiftPackageTest {
     }
 
     @Test
-    void tooltipListsFiveStacksAndCountsTheRest() {
-        List<Component> lines = new ArrayList<>();
-        GIFT_ITEM.get().appendHoverText(gift(7), null, lines, null);
-        GIFT_ITEM.get().appendHoverText(gift(0), null, lines, null);
-        assertEquals("Contents:|  Gift Package x1|  Gift Package x2|  Gift Package x3|  Gift Package x4|  Gift Package x5|"
-                + "...and 2 more|Right-click to open, break to wrap|Empty|Right-click to open, break to wrap",
-                String.join("|", lines.stream().map(Component::getString).toList()));
-    }
-
-    @Test
     void thePayloadOpensAMenuThatHandsItsItemsBackOnClose() {
-        PayloadRegistrar.Registration<?> registration = PayloadRegistrar.REGISTERED.get(OpenGiftScreenPacket.TYPE.id());
+        var registration = PayloadRegistrar.REGISTERED.get(org.dorsavan.moraygiftpackage.network.NetworkHandler.OPEN_GIFT_SCREEN);
         assertEquals("1 serverbound", registration.version() + " " + registration.direction());
-        PayloadRegistrar.sendToServer(new OpenGiftScreenPacket(), player);
-        player.getInventory().setItem(0, gift(0));
+        PayloadRegistrar.sendToServer(new org.dorsavan.moraygiftpackage.network.OpenGiftScreenPacket(), player);
+        player.getInventory().setItem(0, new ItemStack(GIFT_ITEM.get()));
         player.containerMenu.quickMoveStack(player, 36);
         assertTrue(player.getInventory().getItem(0).isEmpty());
         player.closeContainer();

@@ -10,7 +10,6 @@ public record PayloadRegistrar(String version) {
     public <T extends CustomPacketPayload> void playToServer(CustomPacketPayload.Type<T> type, StreamCodec<RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
         REGISTERED.put(type.id(), new Registration<>(version, "serverbound", codec, handler));
     }
-    // A client's payload goes through its codec to its handler on the server.
     public static void sendToServer(CustomPacketPayload payload, Player sender) { REGISTERED.get(payload.type().id()).receive(sender); }
     public record Registration<T>(String version, String direction, StreamCodec<RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
         private void receive(Player sender) { handler.handle(codec.decode(new RegistryFriendlyByteBuf()), () -> sender); }

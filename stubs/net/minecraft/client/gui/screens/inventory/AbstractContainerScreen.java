@@ -7,7 +7,6 @@ public abstract class AbstractContainerScreen<T extends net.minecraft.world.inve
     protected final Component title;
     protected int imageWidth = 176, imageHeight = 166, leftPos, topPos;
     public AbstractContainerScreen(T menu, net.minecraft.world.entity.player.Inventory inventory, Component title) { this.menu = menu; this.title = title; }
-    public T getMenu() { return menu; }
     public Component getTitle() { return title; }
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { renderBg(graphics, partialTick, mouseX, mouseY); }
     protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);

@@ -18,7 +18,7 @@ public class Launcher {
         System.setProperty("log4j2.simplelogLevel", "INFO");
         var toml = Launcher.class.getResource("/META-INF/neoforge.mods.toml");
         String modId = new com.electronwill.nightconfig.toml.TomlParser().parse(toml).<List<com.electronwill.nightconfig.core.Config>>get("mods").get(0).get("modId");
-        ModContainer container = new ModContainer();
+        ModContainer container = new ModContainer(new java.util.HashMap<>());
         IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
         IEventBus gameBus = BusBuilder.builder().classChecker(type -> {
             if (IModBusEvent.class.isAssignableFrom(type)) throw new IllegalArgumentException(type + " is a mod bus event");
@@ -38,7 +38,7 @@ public class Launcher {
         modBus.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());
         modBus.post(new RegisterMenuScreensEvent());
         Registries.CREATIVE_MODE_TAB.values().forEach(tab -> tab.buildContents());
-        container.configs.forEach((type, spec) -> spec.load(Path.of("config", modId + "-" + type.name().toLowerCase() + ".toml")));
+        container.configs().forEach((type, spec) -> spec.load(Path.of("config", modId + "-" + type.name().toLowerCase() + ".toml")));
     }
 
     public static void main(String[] args) throws Exception {

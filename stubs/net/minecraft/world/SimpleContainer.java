@@ -3,11 +3,11 @@ package net.minecraft.world;
 import java.util.function.Consumer;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
-public class SimpleContainer implements Container {
+public class SimpleContainer {
     private final NonNullList<ItemStack> items;
-    private Consumer<Container> listener = container -> {};
+    private Consumer<SimpleContainer> listener = container -> {};
     public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }
-    public void addListener(Consumer<Container> listener) { this.listener = listener; }
+    public void addListener(Consumer<SimpleContainer> listener) { this.listener = listener; }
     public NonNullList<ItemStack> getItems() { return items; }
     public int getContainerSize() { return items.size(); }
     public ItemStack getItem(int slot) { return items.get(slot); }

@@ -1,5 +1,6 @@
-// Stand-in.
+// Stand-in: a component type is its value's class.
 package net.minecraft.core.component;
+import net.minecraft.world.item.component.ItemContainerContents;
 public class DataComponents {
-    public static final DataComponentType<net.minecraft.world.item.component.ItemContainerContents> CONTAINER = new DataComponentType<>();
+    public static final Class<ItemContainerContents> CONTAINER = ItemContainerContents.class;
 }

@@ -1,8 +1,7 @@
-// Stand-in.
+// Stand-in: each key is its registry too, its entries by id.
 package net.minecraft.core.registries;
 import java.util.List;
 import net.minecraft.resources.ResourceLocation;
-// Each key is its registry too: entries by id.
 public class Registries<T> extends java.util.LinkedHashMap<ResourceLocation, T> {
     public static final Registries<net.minecraft.world.level.block.Block> BLOCK = new Registries<>();
     public static final Registries<net.minecraft.world.item.Item> ITEM = new Registries<>();

@@ -1,6 +1,5 @@
-// Stand-in.
+// Stand-in: a translatable's text comes from assets/<namespace>/lang/en_us.json, else it is the key.
 package net.minecraft.network.chat;
-// A translatable's text comes from assets/<namespace>/lang/en_us.json, else it is the key.
 public class Component {
     private String text;
     private Component(String text) { this.text = text; }

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in: moveItemStackTo moves the whole stack into the first empty slot.
 package net.minecraft.world.inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -11,7 +11,6 @@ public abstract class AbstractContainerMenu {
     public abstract ItemStack quickMoveStack(Player player, int index);
     public abstract boolean stillValid(Player player);
     public void removed(Player player) {}
-    // Moves the whole stack into the first empty slot.
     protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
         for (int i = start; i < end; i++) {
             Slot slot = slots.get(reverse ? start + end - 1 - i : i);
@@ -22,7 +21,7 @@ public abstract class AbstractContainerMenu {
         }
         return false;
     }
-    protected void clearContainer(Player player, net.minecraft.world.Container container) {
+    protected void clearContainer(Player player, net.minecraft.world.SimpleContainer container) {
         for (int i = 0; i < container.getContainerSize(); i++) player.getInventory().add(container.removeItemNoUpdate(i));
     }
 }

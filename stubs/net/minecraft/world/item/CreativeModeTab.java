@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in: the tab is its own builder.
 package net.minecraft.world.item;
 import java.util.List;
 import java.util.function.BiConsumer;
@@ -10,16 +10,13 @@ public class CreativeModeTab {
     private Supplier<ItemStack> icon;
     private BiConsumer<Object, Consumer<Item>> generator;
     private final List<ItemStack> displayItems = new java.util.ArrayList<>();
-    public static Builder builder() { return new Builder(); }
+    public static CreativeModeTab builder() { return new CreativeModeTab(); }
+    public CreativeModeTab title(Component title) { this.title = title; return this; }
+    public CreativeModeTab icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+    public CreativeModeTab displayItems(BiConsumer<Object, Consumer<Item>> generator) { this.generator = generator; return this; }
+    public CreativeModeTab build() { return this; }
     public Component getDisplayName() { return title; }
     public ItemStack getIconItem() { return icon.get(); }
     public List<ItemStack> getDisplayItems() { return displayItems; }
     public void buildContents() { generator.accept(null, item -> displayItems.add(new ItemStack(item))); }
-    public static class Builder {
-        private final CreativeModeTab tab = new CreativeModeTab();
-        public Builder title(Component title) { tab.title = title; return this; }
-        public Builder icon(Supplier<ItemStack> icon) { tab.icon = icon; return this; }
-        public Builder displayItems(BiConsumer<Object, Consumer<Item>> generator) { tab.generator = generator; return this; }
-        public CreativeModeTab build() { return tab; }
-    }
 }

@@ -1,12 +1,11 @@
 // Stand-in.
 package net.minecraft.world.item;
-import net.minecraft.core.component.DataComponentType;
 import net.minecraft.network.chat.Component;
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
     private final Item item;
     private int count;
-    private final java.util.Map<DataComponentType<?>, Object> components = new java.util.HashMap<>();
+    private final java.util.Map<Class<?>, Object> components = new java.util.HashMap<>();
     public ItemStack(Item item) { this(item, 1); }
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
     public boolean isEmpty() { return count <= 0; }
@@ -24,7 +23,7 @@ public class ItemStack {
         count -= amount;
         return part;
     }
-    public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
-    public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
+    public <T> T get(Class<T> type) { return type.cast(components.get(type)); }
+    public <T> void set(Class<T> type, T value) { components.put(type, value); }
     public Component getHoverName() { return Component.translatable(item.getDescriptionId()); }
 }

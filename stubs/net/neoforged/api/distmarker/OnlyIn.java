@@ -1,5 +1,3 @@
 // Stand-in.
 package net.neoforged.api.distmarker;
-public @interface OnlyIn {
-    Dist value();
-}
+public @interface OnlyIn { Dist value(); }

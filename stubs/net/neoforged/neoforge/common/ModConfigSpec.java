@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in: on load, night-config's spec resets missing or out-of-range values.
 package net.neoforged.neoforge.common;
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.core.ConfigSpec;
@@ -6,7 +6,6 @@ import com.electronwill.nightconfig.core.file.FileConfig;
 public class ModConfigSpec {
     private final ConfigSpec spec = new ConfigSpec();
     private Config values = Config.inMemory();
-    // The host's part: night-config's spec resets missing or out-of-range values.
     public void load(java.nio.file.Path path) {
         path.getParent().toFile().mkdirs();
         try (FileConfig file = FileConfig.builder(path, com.electronwill.nightconfig.toml.TomlFormat.instance()).sync().build()) {
@@ -26,10 +25,7 @@ public class ModConfigSpec {
             spec.spec.defineInRange(section + name, defaultValue, min, max);
             return new IntValue(spec, section + name);
         }
-        public ModConfigSpec build() {
-            spec.spec.correct(spec.values);
-            return spec;
-        }
+        public ModConfigSpec build() { spec.spec.correct(spec.values); return spec; }
     }
     public record IntValue(ModConfigSpec spec, String path) {
         public Integer get() { return spec.values.getInt(path); }

@@ -32,7 +32,7 @@ class MorayGiftPackageTest {
         Launcher.load();
     }
 
-    /** Places a gift item holding stacks of 1, 2 .. n gifts. */
+    /** Places a gift holding stacks of 1 .. n gifts. */
     GiftBlockEntity place(Player placer, int stacks) {
         ItemStack gift = new ItemStack(GIFT_ITEM.get());
         List<ItemStack> contents = new ArrayList<>();
@@ -47,13 +47,19 @@ class MorayGiftPackageTest {
     }
 
     @Test
-    void loadRegistersTheGiftAndItsTab() {
+    void loadRegistersTheGiftAndItsTabAndWritesTheConfig() throws Exception {
         assertEquals("[[moraygiftpackage:gift], [moraygiftpackage:gift], [moraygiftpackage:gift], [moraygiftpackage:gift_container], "
                 + "[moraygiftpackage:moraygiftpackage]]", net.minecraft.core.registries.Registries.ORDER.stream().map(registry -> registry.keySet()).toList().toString());
         assertEquals(1, GIFT_ITEM.get().getDefaultMaxStackSize());
         assertEquals("Moray Gift Package", MORAY_GIFT_TAB.get().getDisplayName().getString());
         assertSame(GIFT_ITEM.get(), MORAY_GIFT_TAB.get().getIconItem().getItem());
         assertEquals(List.of(GIFT_ITEM.get()), MORAY_GIFT_TAB.get().getDisplayItems().stream().map(ItemStack::getItem).toList());
+        String defaults = "[general]\n\tgiftBaseDiscount = 1\n\tmaxGiftDiscount = 5\n";
+        assertEquals(defaults, Files.readString(CONFIG));
+        Files.writeString(CONFIG, defaults.replace("= 1", "= 42"));
+        Launcher.load();
+        assertEquals(1, org.dorsavan.moraygiftpackage.config.ModConfig.GIFT_BASE_DISCOUNT.get());
+        assertEquals(defaults, Files.readString(CONFIG));
     }
 
     @Test
@@ -74,7 +80,7 @@ class MorayGiftPackageTest {
     }
 
     @Test
-    void usingTheGiftOpensItsMenuWhereShiftClicksFillAndEmptyIt() {
+    void usingTheGiftOrSendingThePayloadOpensAMenuWhereShiftClicksMoveStacks() {
         Player client = new Player(new Level(true));
         place(client, 0);
         assertEquals(net.minecraft.world.InteractionResult.SUCCESS, client.use(pos));
@@ -84,35 +90,22 @@ class MorayGiftPackageTest {
         var screen = (org.dorsavan.moraygiftpackage.client.GiftScreen) player.screen;
         assertEquals("Gift Package", screen.getTitle().getString());
         screen.render(new net.minecraft.client.gui.GuiGraphics(), 0, 0, 0);
-        player.getInventory().setItem(0, new ItemStack(GIFT_ITEM.get()));
-        player.getInventory().setItem(9, new ItemStack(GIFT_ITEM.get()));
+        var inventory = player.getInventory();
+        inventory.setItem(0, new ItemStack(GIFT_ITEM.get()));
+        inventory.setItem(9, new ItemStack(GIFT_ITEM.get()));
         for (int slot : new int[] {36, 9, 0}) player.containerMenu.quickMoveStack(player, slot);
         assertEquals("010000000", counts(gift.getItems()));
-        assertEquals(1, player.getInventory().getItem(8).getCount());
+        assertEquals(1, inventory.getItem(8).getCount());
         assertTrue(player.containerMenu.stillValid(player));
         player.destroyBlock(pos);
         assertFalse(player.containerMenu.stillValid(player));
-    }
 
-    @Test
-    void thePayloadOpensAMenuThatHandsItsItemsBackOnClose() {
         var registration = PayloadRegistrar.REGISTERED.get(org.dorsavan.moraygiftpackage.network.NetworkHandler.OPEN_GIFT_SCREEN);
         assertEquals("1 serverbound", registration.version() + " " + registration.direction());
         PayloadRegistrar.sendToServer(new org.dorsavan.moraygiftpackage.network.OpenGiftScreenPacket(), player);
-        player.getInventory().setItem(0, new ItemStack(GIFT_ITEM.get()));
-        player.containerMenu.quickMoveStack(player, 36);
-        assertTrue(player.getInventory().getItem(0).isEmpty());
+        player.containerMenu.quickMoveStack(player, 44);
+        assertTrue(inventory.getItem(8).isEmpty());
         player.closeContainer();
-        assertSame(GIFT_ITEM.get(), player.getInventory().getItem(0).getItem());
-    }
-
-    @Test
-    void configIsWrittenWithDefaultsAndOutOfRangeValuesAreReset() throws Exception {
-        String defaults = "[general]\n\tgiftBaseDiscount = 1\n\tmaxGiftDiscount = 5\n";
-        assertEquals(defaults, Files.readString(CONFIG));
-        Files.writeString(CONFIG, defaults.replace("= 1", "= 42"));
-        Launcher.load();
-        assertEquals(1, org.dorsavan.moraygiftpackage.config.ModConfig.GIFT_BASE_DISCOUNT.get());
-        assertEquals(defaults, Files.readString(CONFIG));
+        assertEquals(1, inventory.getItem(0).getCount());
     }
 }

@@ -18,8 +18,5 @@ public class Player {
         BlockState state = level.blocks.remove(pos);
         state.block().playerDestroy(level, this, pos, state, level.blockEntities.remove(pos), net.minecraft.world.item.ItemStack.EMPTY);
     }
-    public void closeContainer() {
-        containerMenu.removed(this);
-        containerMenu = null;
-    }
+    public void closeContainer() { containerMenu.removed(this); containerMenu = null; }
 }

@@ -1,6 +1,5 @@
 package org.dorsavan.moraygiftpackage.block;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
@@ -35,13 +34,7 @@ public class GiftBlockEntity extends BlockEntity {
     }
 
     public List<ItemStack> getContentsCopy() {
-        List<ItemStack> contents = new ArrayList<>();
-        for (ItemStack stack : getItems()) {
-            if (!stack.isEmpty()) {
-                contents.add(stack.copy());
-            }
-        }
-        return contents;
+        return getItems().stream().filter(stack -> !stack.isEmpty()).map(ItemStack::copy).toList();
     }
 
     @Override

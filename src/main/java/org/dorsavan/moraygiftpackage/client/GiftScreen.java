@@ -12,8 +12,7 @@ import org.dorsavan.moraygiftpackage.container.GiftContainerMenu;
  * Draws the gift menu on the game's own 3x3 container background.
  */
 public class GiftScreen extends AbstractContainerScreen<GiftContainerMenu> {
-    private static final ResourceLocation TEXTURE =
-            ResourceLocation.fromNamespaceAndPath("minecraft", "textures/gui/container/dispenser.png");
+    private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath("minecraft", "textures/gui/container/dispenser.png");
 
     public GiftScreen(GiftContainerMenu menu, Inventory inv, Component title) {
         super(menu, inv, title);

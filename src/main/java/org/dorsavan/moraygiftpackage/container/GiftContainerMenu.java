@@ -1,7 +1,7 @@
 package org.dorsavan.moraygiftpackage.container;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -16,16 +16,16 @@ import org.dorsavan.moraygiftpackage.block.GiftBlockEntity;
  * The gift's nine slots in a 3x3 grid, then the player's inventory rows and hotbar.
  */
 public class GiftContainerMenu extends AbstractContainerMenu {
-    private final Container container;
+    private final SimpleContainer container;
     /** Null where no block is behind the menu: the client's copy and the payload's menu. */
     @Nullable
     private final BlockPos pos;
 
     public GiftContainerMenu(int id, Inventory inv) {
-        this(id, inv, new net.minecraft.world.SimpleContainer(9), null);
+        this(id, inv, new SimpleContainer(9), null);
     }
 
-    public GiftContainerMenu(int id, Inventory inv, Container container, @Nullable BlockPos pos) {
+    public GiftContainerMenu(int id, Inventory inv, SimpleContainer container, @Nullable BlockPos pos) {
         super(MorayGiftPackage.GIFT_MENU.get(), id);
         this.container = container;
         this.pos = pos;

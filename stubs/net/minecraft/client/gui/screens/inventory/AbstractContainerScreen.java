@@ -3,10 +3,9 @@ package net.minecraft.client.gui.screens.inventory;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 public abstract class AbstractContainerScreen<T extends net.minecraft.world.inventory.AbstractContainerMenu> {
-    protected final T menu;
     protected final Component title;
     protected int imageWidth = 176, imageHeight = 166, leftPos, topPos;
-    public AbstractContainerScreen(T menu, net.minecraft.world.entity.player.Inventory inventory, Component title) { this.menu = menu; this.title = title; }
+    public AbstractContainerScreen(T menu, net.minecraft.world.entity.player.Inventory inventory, Component title) { this.title = title; }
     public Component getTitle() { return title; }
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { renderBg(graphics, partialTick, mouseX, mouseY); }
     protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);

@@ -18,12 +18,12 @@ public class Launcher {
         System.setProperty("log4j2.simplelogLevel", "INFO");
         var toml = Launcher.class.getResource("/META-INF/neoforge.mods.toml");
         String modId = new com.electronwill.nightconfig.toml.TomlParser().parse(toml).<List<com.electronwill.nightconfig.core.Config>>get("mods").get(0).get("modId");
-        ModContainer container = new ModContainer(new java.util.HashMap<>());
-        IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-        IEventBus gameBus = BusBuilder.builder().classChecker(type -> {
+        var container = new ModContainer(new java.util.HashMap<>());
+        var modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
+        var gameBus = BusBuilder.builder().classChecker(type -> {
             if (IModBusEvent.class.isAssignableFrom(type)) throw new IllegalArgumentException(type + " is a mod bus event");
         }).build();
-        Path root = Path.of(toml.toURI()).resolve("../..").normalize();
+        Path root = Path.of(toml.toURI()).getParent().getParent();
         for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
             Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Launcher.class.getClassLoader());
             var mod = type.getAnnotation(net.neoforged.fml.common.Mod.class);

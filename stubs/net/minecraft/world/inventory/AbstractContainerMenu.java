@@ -3,8 +3,8 @@ package net.minecraft.world.inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 public abstract class AbstractContainerMenu {
-    public final java.util.List<Slot> slots = new java.util.ArrayList<>();
-    private final MenuType<?> menuType;
+    public java.util.List<Slot> slots = new java.util.ArrayList<>();
+    private MenuType<?> menuType;
     protected AbstractContainerMenu(MenuType<?> menuType, int id) { this.menuType = menuType; }
     public MenuType<?> getType() { return menuType; }
     protected void addSlot(Slot slot) { slots.add(slot); }
@@ -14,14 +14,12 @@ public abstract class AbstractContainerMenu {
     protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
         for (int i = start; i < end; i++) {
             Slot slot = slots.get(reverse ? start + end - 1 - i : i);
-            if (!slot.hasItem()) {
+            if (slot.getItem().isEmpty()) {
                 slot.set(stack.split(stack.getCount()));
                 return true;
             }
         }
         return false;
     }
-    protected void clearContainer(Player player, net.minecraft.world.SimpleContainer container) {
-        for (int i = 0; i < container.getContainerSize(); i++) player.getInventory().add(container.removeItemNoUpdate(i));
-    }
+    protected void clearContainer(Player player, net.minecraft.world.SimpleContainer container) { container.getItems().forEach(player.getInventory()::add); }
 }

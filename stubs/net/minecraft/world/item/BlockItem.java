@@ -6,7 +6,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 public class BlockItem extends Item {
-    private final Block block;
+    private Block block;
     public BlockItem(Block block, Properties properties) { super(properties); this.block = block; }
     protected boolean updateCustomBlockEntityTag(BlockPos pos, Level level, Player player, ItemStack stack, BlockState state) { return false; }
     public String getDescriptionId() { return net.minecraft.core.registries.Registries.BLOCK.getKey(block).toLanguageKey("block"); }

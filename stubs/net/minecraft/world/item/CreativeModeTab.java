@@ -9,7 +9,7 @@ public class CreativeModeTab {
     private Component title;
     private Supplier<ItemStack> icon;
     private BiConsumer<Object, Consumer<Item>> generator;
-    private final List<ItemStack> displayItems = new java.util.ArrayList<>();
+    private List<ItemStack> displayItems = new java.util.ArrayList<>();
     public static CreativeModeTab builder() { return new CreativeModeTab(); }
     public CreativeModeTab title(Component title) { this.title = title; return this; }
     public CreativeModeTab icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.item;
 public class Item {
-    private final int maxStackSize;
+    private int maxStackSize;
     public Item(Properties properties) { maxStackSize = properties.maxStackSize; }
     public int getDefaultMaxStackSize() { return maxStackSize; }
     public String getDescriptionId() { return net.minecraft.core.registries.Registries.ITEM.getKey(this).toLanguageKey("item"); }

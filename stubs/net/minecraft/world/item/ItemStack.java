@@ -3,9 +3,9 @@ package net.minecraft.world.item;
 import net.minecraft.network.chat.Component;
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
-    private final Item item;
+    private Item item;
     private int count;
-    private final java.util.Map<Class<?>, Object> components = new java.util.HashMap<>();
+    private java.util.Map<Class<?>, Object> components = new java.util.HashMap<>();
     public ItemStack(Item item) { this(item, 1); }
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
     public boolean isEmpty() { return count <= 0; }

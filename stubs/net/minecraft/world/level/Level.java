@@ -6,9 +6,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
 public class Level {
     public final boolean isClientSide;
-    public final Map<BlockPos, net.minecraft.world.level.block.state.BlockState> blocks = new HashMap<>();
-    public final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-    public final java.util.List<net.minecraft.world.item.ItemStack> drops = new java.util.ArrayList<>();
+    public Map<BlockPos, net.minecraft.world.level.block.state.BlockState> blocks = new HashMap<>();
+    public Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+    public java.util.List<net.minecraft.world.item.ItemStack> drops = new java.util.ArrayList<>();
     public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 }

@@ -4,7 +4,7 @@ import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.core.ConfigSpec;
 import com.electronwill.nightconfig.core.file.FileConfig;
 public class ModConfigSpec {
-    private final ConfigSpec spec = new ConfigSpec();
+    private ConfigSpec spec = new ConfigSpec();
     private Config values = Config.inMemory();
     public void load(java.nio.file.Path path) {
         path.getParent().toFile().mkdirs();
@@ -16,7 +16,7 @@ public class ModConfigSpec {
         }
     }
     public static class Builder {
-        private final ModConfigSpec spec = new ModConfigSpec();
+        private ModConfigSpec spec = new ModConfigSpec();
         private String section = "";
         public Builder comment(String comment) { return this; }
         public Builder push(String name) { section = name + "."; return this; }

@@ -2,7 +2,7 @@
 package net.neoforged.neoforge.registries;
 import net.minecraft.resources.ResourceLocation;
 public class DeferredHolder<R, T extends R> {
-    private final ResourceLocation id;
+    private ResourceLocation id;
     R value;
     DeferredHolder(ResourceLocation id) { this.id = id; }
     public ResourceLocation getId() { return id; }

@@ -2,6 +2,6 @@
 package net.neoforged.neoforge.registries;
 import net.minecraft.core.registries.Registries;
 public class RegisterEvent extends net.neoforged.bus.api.Event implements net.neoforged.fml.event.IModBusEvent {
-    public final Registries<?> registry;
+    public Registries<?> registry;
     public RegisterEvent(Registries<?> registry) { this.registry = registry; }
 }

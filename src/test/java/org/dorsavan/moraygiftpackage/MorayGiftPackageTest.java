@@ -65,7 +65,7 @@ class MorayGiftPackageTest {
     @Test
     void aGiftKeepsItsContentsPlacedSavedAndBrokenAndItsTooltipListsThem() {
         GiftBlockEntity gift = place(player, 7);
-        GiftBlockEntity loaded = new GiftBlockEntity(pos, null);
+        var loaded = new GiftBlockEntity(pos, null);
         loaded.loadWithComponents(gift.saveWithoutMetadata(null), null);
         assertEquals("123456700", counts(loaded.getItems()));
         player.destroyBlock(pos);
@@ -75,7 +75,7 @@ class MorayGiftPackageTest {
         List<Component> lines = new ArrayList<>();
         level.drops.forEach(drop -> GIFT_ITEM.get().appendHoverText(drop, null, lines, null));
         assertEquals("Contents:|  Gift Package x1|  Gift Package x2|  Gift Package x3|  Gift Package x4|  Gift Package x5|"
-                + "...and 2 more|Open, fill, break to wrap|Empty|Open, fill, break to wrap",
+                + "...and 2 more|Use to open|Empty|Use to open",
                 String.join("|", lines.stream().map(Component::getString).toList()));
     }
 

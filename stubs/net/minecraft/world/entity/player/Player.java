@@ -4,8 +4,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 public class Player {
-    private final Level level;
-    private final Inventory inventory = new Inventory();
+    private Level level;
+    private Inventory inventory = new Inventory();
     public net.minecraft.world.inventory.AbstractContainerMenu containerMenu;
     public Player(Level level) { this.level = level; }
     public Level level() { return level; }

@@ -29,9 +29,7 @@ public class Launcher {
             var mod = type.getAnnotation(net.neoforged.fml.common.Mod.class);
             if (mod != null && mod.value().equals(modId)) type.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
             var subscriber = type.getAnnotation(EventBusSubscriber.class);
-            if (subscriber != null && subscriber.modid().equals(modId) && List.of(subscriber.value()).contains(net.neoforged.api.distmarker.Dist.CLIENT)) {
-                (subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : gameBus).register(type);
-            }
+            if (subscriber != null && subscriber.modid().equals(modId)) (subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : gameBus).register(type);
         }
         Registries.ORDER.forEach(registry -> modBus.post(new net.neoforged.neoforge.registries.RegisterEvent(registry)));
         modBus.post(new net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent());

@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.dorsavan.moraygiftpackage.MorayGiftPackage;
 
 /**
- * The gift's nine slots; its menu works on these same stacks, so what the menu changes is here at once.
+ * The gift's nine slots; its menu works on these very stacks.
  */
 public class GiftBlockEntity extends BlockEntity {
     private final SimpleContainer inventory = new SimpleContainer(9);

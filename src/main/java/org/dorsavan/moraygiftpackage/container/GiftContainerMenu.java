@@ -32,7 +32,7 @@ public class GiftContainerMenu extends AbstractContainerMenu {
         for (int i = 0; i < 9; i++) {
             addSlot(new Slot(container, i, 62 + i % 3 * 18, 17 + i / 3 * 18));
         }
-        // Inventory slots 9..35 in three rows, then the hotbar's 0..8 below them.
+        // The inventory's rows (slots 9..35), then its hotbar (0..8).
         for (int i = 9; i < 45; i++) {
             int slot = i % 36;
             addSlot(new Slot(inv, slot, 8 + slot % 9 * 18, slot < 9 ? 142 : 66 + slot / 9 * 18));
@@ -44,7 +44,7 @@ public class GiftContainerMenu extends AbstractContainerMenu {
         Slot slot = slots.get(index);
         ItemStack stack = slot.getItem();
         ItemStack moved = stack.copy();
-        // Gift slots go to the player's inventory, the player's slots into the gift.
+        // Gift slots go to the inventory, inventory slots into the gift.
         if (stack.isEmpty() || !(index < 9 ? moveItemStackTo(stack, 9, 45, true) : moveItemStackTo(stack, 0, 9, false))) {
             return ItemStack.EMPTY;
         }

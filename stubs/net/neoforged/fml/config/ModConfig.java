@@ -1,0 +1,3 @@
+// Stand-in.
+package net.neoforged.fml.config;
+public class ModConfig { public enum Type { COMMON } }

@@ -43,7 +43,7 @@ public class Launcher {
         load();
         Registries.ORDER.forEach(registry -> registry.forEach((id, entry) -> System.out.println(id + " " + entry.getClass().getSimpleName())));
         Registries.CREATIVE_MODE_TAB.values().forEach(tab -> System.out.println("tab " + tab.getDisplayItems().stream().map(stack -> stack.getHoverName().getString()).toList()));
-        System.out.println("payloads " + net.neoforged.neoforge.network.registration.PayloadRegistrar.REGISTERED.keySet() + ", screens " + RegisterMenuScreensEvent.SCREENS.size());
+        System.out.println("payloads " + net.neoforged.neoforge.network.registration.PayloadRegistrar.REGISTERED.keySet() + ", screens for " + RegisterMenuScreensEvent.SCREENS.keySet().stream().map(Registries.MENU::getKey).toList());
         for (Path file : Files.list(Path.of("config")).toList()) System.out.print(file + "\n" + Files.readString(file));
     }
 }

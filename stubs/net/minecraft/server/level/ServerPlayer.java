@@ -1,4 +1,4 @@
-// Stand-in: openMenu also makes the client's screen, over its own copy of the menu.
+// Stand-in: openMenu also makes the client's screen over its own copy of the menu.
 package net.minecraft.server.level;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {

@@ -14,7 +14,7 @@ public class BlockItem extends Item {
         Level level = player.level();
         BlockState state = new BlockState(block);
         level.blocks.put(pos, state);
-        level.blockEntities.put(pos, ((net.minecraft.world.level.block.EntityBlock) block).newBlockEntity(pos, state));
+        if (block instanceof net.minecraft.world.level.block.EntityBlock entityBlock) level.blockEntities.put(pos, entityBlock.newBlockEntity(pos, state));
         updateCustomBlockEntityTag(pos, level, player, stack, state);
         stack.split(1);
     }

@@ -1,10 +1,10 @@
 // Stand-in.
 package net.neoforged.neoforge.network.registration;
+import java.util.function.BiConsumer;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.world.entity.player.Player;
-import java.util.function.BiConsumer;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 public record PayloadRegistrar(String version) {
     public static final java.util.Map<net.minecraft.resources.ResourceLocation, Registration<?>> REGISTERED = new java.util.HashMap<>();

@@ -10,6 +10,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -37,7 +38,7 @@ public class MorayGiftPackage {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(Registries.ITEM, MOD_ID);
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(Registries.BLOCK, MOD_ID);
     public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(Registries.BLOCK_ENTITY_TYPE, MOD_ID);
-    public static final DeferredRegister<net.minecraft.world.inventory.MenuType<?>> MENUS = DeferredRegister.create(Registries.MENU, MOD_ID);
+    public static final DeferredRegister<MenuType<?>> MENUS = DeferredRegister.create(Registries.MENU, MOD_ID);
     public static final DeferredRegister<CreativeModeTab> CREATIVE_TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, MOD_ID);
 
     /**
@@ -63,7 +64,7 @@ public class MorayGiftPackage {
     /**
      * Clients need this type to match a registered screen; ClientModEvents binds GiftScreen to it.
      */
-    public static final DeferredHolder<net.minecraft.world.inventory.MenuType<?>, net.minecraft.world.inventory.MenuType<GiftContainerMenu>> GIFT_MENU =
+    public static final DeferredHolder<MenuType<?>, MenuType<GiftContainerMenu>> GIFT_MENU =
             MENUS.register("gift_container",
                     () -> new MenuType<>(GiftContainerMenu::new, FeatureFlags.DEFAULT_FLAGS));
 
@@ -83,7 +84,7 @@ public class MorayGiftPackage {
      * NeoForge passes the mod event bus and container; every DeferredRegister must be attached
      * here, before registry events fire, or its holders never resolve.
      */
-    public MorayGiftPackage(IEventBus modBus, net.neoforged.fml.ModContainer container) {
+    public MorayGiftPackage(IEventBus modBus, ModContainer container) {
         ITEMS.register(modBus);
         BLOCKS.register(modBus);
         BLOCK_ENTITIES.register(modBus);

@@ -4,18 +4,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.ChatFormatting;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.NonNullList;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.component.ItemContainerContents;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 import org.jetbrains.annotations.Nullable;
+import org.dorsavan.moraygiftpackage.block.GiftBlockEntity;
 
 /**
  * Block item for the gift; moves stored contents into the placed block and lists them in the
@@ -32,16 +37,16 @@ public class GiftItem extends BlockItem {
      * here.
      */
     @Override
-    protected boolean updateCustomBlockEntityTag(net.minecraft.core.BlockPos pos, net.minecraft.world.level.Level level,
-                                                 @Nullable net.minecraft.world.entity.player.Player player,
+    protected boolean updateCustomBlockEntityTag(BlockPos pos, Level level,
+                                                 @Nullable Player player,
                                                  ItemStack stack, BlockState state) {
         BlockEntity blockEntity = level.getBlockEntity(pos);
-        if (blockEntity instanceof org.dorsavan.moraygiftpackage.block.GiftBlockEntity giftBE) {
+        if (blockEntity instanceof GiftBlockEntity giftBE) {
             ItemContainerContents contents = stack.get(DataComponents.CONTAINER);
             if (contents != null) {
                 // Always nine slots: copyInto fills as many as the component holds, and anything
                 // beyond nine is dropped rather than overflowing the block inventory.
-                net.minecraft.core.NonNullList<ItemStack> items = net.minecraft.core.NonNullList.withSize(9, ItemStack.EMPTY);
+                NonNullList<ItemStack> items = NonNullList.withSize(9, ItemStack.EMPTY);
                 contents.copyInto(items);
                 for (int i = 0; i < items.size() && i < 9; i++) {
                     // Each stack is copied so the block entity never shares stack objects with the
@@ -65,7 +70,7 @@ public class GiftItem extends BlockItem {
         ItemContainerContents contents = stack.get(DataComponents.CONTAINER);
         // A component with zero slots counts as empty, the same as having none.
         if (contents != null && contents.getSlots() > 0) {
-            net.minecraft.core.NonNullList<ItemStack> slotList = net.minecraft.core.NonNullList.withSize(contents.getSlots(), ItemStack.EMPTY);
+            NonNullList<ItemStack> slotList = NonNullList.withSize(contents.getSlots(), ItemStack.EMPTY);
             contents.copyInto(slotList);
             List<ItemStack> nonEmptyItems = new ArrayList<>();
             for (ItemStack item : slotList) {

@@ -4,8 +4,13 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.ItemContainerContents;
 import net.minecraft.world.level.Level;
@@ -39,21 +44,21 @@ public class GiftBlock extends Block implements EntityBlock {
     }
 
     @Override
-    public net.minecraft.world.InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos,
+    public InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos,
                                                                  Player player, BlockHitResult hit) {
         // Menus are opened only on the server; the client still gets SUCCESS below so the hand
         // swings and no further use is attempted.
         if (!level.isClientSide && player instanceof ServerPlayer serverPlayer) {
             BlockEntity be = level.getBlockEntity(pos);
             if (be instanceof GiftBlockEntity giftBE) {
-                serverPlayer.openMenu(new net.minecraft.world.MenuProvider() {
+                serverPlayer.openMenu(new MenuProvider() {
                     @Override
-                    public net.minecraft.network.chat.Component getDisplayName() {
-                        return net.minecraft.network.chat.Component.translatable("container." + MorayGiftPackage.MOD_ID + ".gift");
+                    public Component getDisplayName() {
+                        return Component.translatable("container." + MorayGiftPackage.MOD_ID + ".gift");
                     }
 
                     @Override
-                    public net.minecraft.world.inventory.AbstractContainerMenu createMenu(int id, net.minecraft.world.entity.player.Inventory inv, Player player) {
+                    public AbstractContainerMenu createMenu(int id, Inventory inv, Player player) {
                         // The menu gets the block position so it can tie back to this block
                         // entity.
                         return new GiftContainerMenu(id, inv, giftBE.createGiftInventory(), pos);
@@ -63,7 +68,7 @@ public class GiftBlock extends Block implements EntityBlock {
         }
         // Returned on both sides and even when no block entity is found, so a click on the block
         // always counts as handled.
-        return net.minecraft.world.InteractionResult.SUCCESS;
+        return InteractionResult.SUCCESS;
     }
 
     @Override

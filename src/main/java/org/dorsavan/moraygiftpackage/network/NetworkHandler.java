@@ -20,7 +20,7 @@ public class NetworkHandler {
         registrar.playToServer(
                 OpenGiftScreenPacket.TYPE,
                 OpenGiftScreenPacket.STREAM_CODEC,
-                (packet, context) -> OpenGiftScreenPacket.handle(packet, context)
+                OpenGiftScreenPacket::handle
         );
     }
 }

@@ -45,12 +45,11 @@ public class GiftBlock extends Block implements EntityBlock {
 
     @Override
     public InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos,
-                                                                 Player player, BlockHitResult hit) {
+                                             Player player, BlockHitResult hit) {
         // Menus are opened only on the server; the client still gets SUCCESS below so the hand
         // swings and no further use is attempted.
         if (!level.isClientSide && player instanceof ServerPlayer serverPlayer) {
-            BlockEntity be = level.getBlockEntity(pos);
-            if (be instanceof GiftBlockEntity giftBE) {
+            if (level.getBlockEntity(pos) instanceof GiftBlockEntity giftBE) {
                 serverPlayer.openMenu(new MenuProvider() {
                     @Override
                     public Component getDisplayName() {

@@ -16,7 +16,6 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.component.ItemContainerContents;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 import org.jetbrains.annotations.Nullable;
@@ -40,8 +39,7 @@ public class GiftItem extends BlockItem {
     protected boolean updateCustomBlockEntityTag(BlockPos pos, Level level,
                                                  @Nullable Player player,
                                                  ItemStack stack, BlockState state) {
-        BlockEntity blockEntity = level.getBlockEntity(pos);
-        if (blockEntity instanceof GiftBlockEntity giftBE) {
+        if (level.getBlockEntity(pos) instanceof GiftBlockEntity giftBE) {
             ItemContainerContents contents = stack.get(DataComponents.CONTAINER);
             if (contents != null) {
                 // Always nine slots: copyInto fills as many as the component holds, and anything

@@ -33,10 +33,9 @@ public record OpenGiftScreenPacket() implements CustomPacketPayload {
         // Handlers run off the main game thread; opening a menu touches game state, so the work is
         // queued onto the main thread.
         ctx.enqueueWork(() -> {
-            final Player sender = ctx.player();
             // The menu is opened only when the context player is a ServerPlayer; any other player
             // type does nothing.
-            if (sender instanceof ServerPlayer player) {
+            if (ctx.player() instanceof ServerPlayer player) {
                 player.openMenu(new MenuProvider() {
                     @Override
                     public Component getDisplayName() {
